@@ -1,0 +1,51 @@
+package com.zalvero.kidslibrary;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start: launches the app under Robolectric as Android's launcher would, and prints what
+ * its screen shows. Not part of the default test run; README names the command.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartApp {
+
+    @Test
+    public void start() {
+        Activity activity = Launch.app().get();
+        System.out.println("=== " + activity.getActionBar().getTitle());
+        print(activity.getWindow().getDecorView());
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("--- dialog: " + shadowOf(dialog).getTitle());
+            System.out.println(shadowOf(dialog).getMessage());
+            Button ok = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
+            if (ok != null) System.out.println("[" + ok.getText() + "]");
+        }
+    }
+
+    static void print(View view) {
+        if (!view.isShown()) return;
+        if (view instanceof ImageButton) {
+            System.out.println("[image: " + view.getContentDescription() + "]");
+        } else if (view instanceof Button) {
+            System.out.println("[" + ((Button) view).getText() + (view.isEnabled() ? "" : " (disabled)") + "]");
+        } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println(((TextView) view).getText());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) print(((ViewGroup) view).getChildAt(i));
+        }
+    }
+}

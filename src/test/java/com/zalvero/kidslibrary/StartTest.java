@@ -1,0 +1,31 @@
+package com.zalvero.kidslibrary;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Test
+    public void freshInstallOpensTheFirstBookWithItsWelcome() {
+        MainActivity main = (MainActivity) Launch.app().get();
+
+        assertEquals("Ghost Hunter: JJ Jones", main.getActionBar().getTitle());
+        for (int id : new int[] {R.id.life_stat, R.id.cool_stat, R.id.power_stat}) {
+            assertEquals(View.VISIBLE, main.findViewById(id).getVisibility());
+        }
+        assertEquals(View.GONE, main.findViewById(R.id.manna_stat).getVisibility());
+        AlertDialog welcome = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertTrue(welcome.isShowing());
+        assertEquals(6, main.getSharedPreferences("MyPrefsFile", Context.MODE_PRIVATE).getInt("coins", 0));
+    }
+}
