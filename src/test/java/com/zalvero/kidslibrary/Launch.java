@@ -1,19 +1,27 @@
 package com.zalvero.kidslibrary;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
-
-import org.robolectric.RuntimeEnvironment;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
 
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** Starts the app the way Android's launcher does: the manifest's MAIN/LAUNCHER activity. */
+/** Starts the app the way Android's launcher does, and reads and taps what its screen shows. */
 public class Launch {
 
-    public static ActivityController<? extends Activity> app() {
+    public static MainActivity app() {
         // Robolectric plays no sound without media info for it
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
         Context context = RuntimeEnvironment.getApplication();
@@ -21,9 +29,70 @@ public class Launch {
         try {
             Class<? extends Activity> launcher =
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(launcher, intent).setup();
+            Activity activity = Robolectric.buildActivity(launcher, intent).setup().get();
+            idle();
+            return (MainActivity) activity;
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("MyPrefsFile", Context.MODE_PRIVATE);
+    }
+
+    /** Taps the shown button with this text. */
+    public static void tap(Activity activity, String text) {
+        Button button = button(activity, text);
+        if (button == null) throw new AssertionError("no button " + text + " in " + shown(activity));
+        button.performClick();
+        idle();
+    }
+
+    public static Button button(Activity activity, String text) {
+        for (View v : views(activity.getWindow().getDecorView(), new java.util.ArrayList<>())) {
+            if (v instanceof Button && v.isShown() && text.contentEquals(((Button) v).getText())) return (Button) v;
+        }
+        return null;
+    }
+
+    /** Every shown text, one a line. */
+    public static String shown(Activity activity) {
+        StringBuilder out = new StringBuilder();
+        for (View v : views(activity.getWindow().getDecorView(), new java.util.ArrayList<>())) {
+            if (v instanceof TextView && v.isShown()) out.append(((TextView) v).getText()).append('\n');
+        }
+        return out.toString();
+    }
+
+    static java.util.List<View> views(View view, java.util.List<View> all) {
+        all.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) views(((ViewGroup) view).getChildAt(i), all);
+        }
+        return all;
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Title and message of the dialog on top, or null when none is showing. */
+    public static String dialog() {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        if (dialog == null || !dialog.isShowing()) return null;
+        return shadowOf(dialog).getTitle() + "\n" + shadowOf(dialog).getMessage();
+    }
+
+    /** Closes every open dialog with its positive button. */
+    public static void dismissDialogs() {
+        for (android.app.Dialog d : ShadowAlertDialog.getShownDialogs()) {
+            if (d.isShowing()) d.dismiss();
+        }
+        idle();
     }
 }

@@ -24,7 +24,7 @@ public class StartApp {
 
     @Test
     public void start() {
-        Activity activity = Launch.app().get();
+        Activity activity = Launch.app();
         System.out.println("=== " + activity.getActionBar().getTitle());
         print(activity.getWindow().getDecorView());
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();

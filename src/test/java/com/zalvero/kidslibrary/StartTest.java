@@ -17,7 +17,7 @@ public class StartTest {
 
     @Test
     public void freshInstallOpensTheFirstBookWithItsWelcome() {
-        MainActivity main = (MainActivity) Launch.app().get();
+        MainActivity main = Launch.app();
 
         assertEquals("Ghost Hunter: JJ Jones", main.getActionBar().getTitle());
         for (int id : new int[] {R.id.life_stat, R.id.cool_stat, R.id.power_stat}) {
