@@ -522,6 +522,18 @@ public class BoosterScreen extends Activity {
 				Button oButton = (Button) findViewById(R.id.Infection_minus);
 				oButton.setEnabled(false);
 			}
+		} else if (strSelectedStat.equalsIgnoreCase("Rage")) {
+			// Boosting lowers rage too, so undoing raises it back to the saved value
+			if (dRage >= settings.getInt("savedRage" + strCurrentVolume, 10)) {
+				return;
+			}
+			dRage = dRage + 1;
+			oTag = (TextView) findViewById(R.id.Rage);
+			oTag.setText(strSelectedStat + ": " + dRage);
+			if (dRage == settings.getInt("savedRage" + strCurrentVolume, 10)) {
+				Button oButton = (Button) findViewById(R.id.Rage_minus);
+				oButton.setEnabled(false);
+			}
 		}
 
 		// Refund mirrors the spend in clickBooster. Example: spendable 1 and total 98 become 2 and

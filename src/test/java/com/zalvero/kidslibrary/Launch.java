@@ -15,11 +15,14 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** Starts the app the way Android's launcher does, and reads and taps what its screen shows. */
 public class Launch {
+
+    static ActivityController<? extends Activity> controller;
 
     public static MainActivity app() {
         // Robolectric plays no sound without media info for it
@@ -29,12 +32,38 @@ public class Launch {
         try {
             Class<? extends Activity> launcher =
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity activity = Robolectric.buildActivity(launcher, intent).setup().get();
+            controller = Robolectric.buildActivity(launcher, intent).setup();
             idle();
-            return (MainActivity) activity;
+            return (MainActivity) controller.get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Opens the screen that the activity started last. */
+    public static Activity open(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        try {
+            Class<? extends Activity> screen =
+                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+            idle();
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The app comes back to the front, as when the screen on top of it finishes. */
+    public static void returnToApp() {
+        controller.pause().resume();
+        idle();
+    }
+
+    /** Answers the dialog on top with its positive button. */
+    public static void confirm() {
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
     }
 
     public static void idle() {
@@ -86,6 +115,14 @@ public class Launch {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         if (dialog == null || !dialog.isShowing()) return null;
         return shadowOf(dialog).getTitle() + "\n" + shadowOf(dialog).getMessage();
+    }
+
+    /** Whether a dialog with this title is showing, on top or under another. */
+    public static boolean dialogShown(String title) {
+        for (android.app.Dialog d : ShadowAlertDialog.getShownDialogs()) {
+            if (d.isShowing() && d instanceof AlertDialog && title.contentEquals(shadowOf((AlertDialog) d).getTitle())) return true;
+        }
+        return false;
     }
 
     /** Closes every open dialog with its positive button. */
