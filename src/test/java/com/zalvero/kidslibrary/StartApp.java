@@ -2,15 +2,19 @@ package com.zalvero.kidslibrary;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import backup.BackupService;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -23,7 +27,11 @@ import static org.robolectric.Shadows.shadowOf;
 public class StartApp {
 
     @Test
-    public void start() {
+    public void start() throws Exception {
+        // the cloud backup stand-in runs at the app's backup address while the app is up
+        String url = RuntimeEnvironment.getApplication().getString(R.string.backup_service_url);
+        BackupService service = new BackupService(Uri.parse(url).getPort());
+        service.start();
         Activity activity = Launch.app();
         System.out.println("=== " + activity.getActionBar().getTitle());
         print(activity.getWindow().getDecorView());
@@ -34,6 +42,7 @@ public class StartApp {
             Button ok = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
             if (ok != null) System.out.println("[" + ok.getText() + "]");
         }
+        service.stop();
     }
 
     static void print(View view) {
