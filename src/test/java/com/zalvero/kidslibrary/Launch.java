@@ -40,6 +40,21 @@ public class Launch {
         }
     }
 
+    /** The app as launched, with its opening dialogs closed. */
+    public static MainActivity started() {
+        MainActivity main = app();
+        dismissDialogs();
+        return main;
+    }
+
+    /** Takes the dangerous path twice from the opening section, through the checkpoint between. */
+    public static void takeTheDangerousPathTwice(Activity main) {
+        tap(main, "Take the dangerous path");
+        tap(main, "Go back");
+        dismissDialogs();
+        tap(main, "Take the dangerous path");
+    }
+
     /** Opens the screen that the activity started last. */
     public static Activity open(Activity from) {
         Intent intent = shadowOf(from).getNextStartedActivity();

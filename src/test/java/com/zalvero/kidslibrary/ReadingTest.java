@@ -19,12 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ReadingTest {
 
-    private MainActivity start() {
-        MainActivity main = app();
-        dismissDialogs();
-        return main;
-    }
-
     private int statusColor(MainActivity main, int line) {
         TextView status = (TextView) ((LinearLayout) main.findViewById(R.id.txtChange)).getChildAt(line);
         Spanned text = (Spanned) status.getText();
@@ -33,7 +27,7 @@ public class ReadingTest {
 
     @Test
     public void aChoiceRendersItsSectionAndAppliesItsStats() {
-        MainActivity main = start();
+        MainActivity main = started();
         tap(main, "Take the dangerous path");
 
         assertTrue(shown(main).contains("Things go badly and you pay for it."));
@@ -47,7 +41,7 @@ public class ReadingTest {
 
     @Test
     public void aRisingInfectionIsShownAsBadNews() {
-        MainActivity main = start();
+        MainActivity main = started();
         main.PlayVolumeFromLibrary("play_ZHV1");
         dismissDialogs();
         tap(main, "Take the dangerous path");
@@ -59,7 +53,7 @@ public class ReadingTest {
 
     @Test
     public void aRequirementAboveTheStatDisablesItsChoice() {
-        MainActivity main = start();
+        MainActivity main = started();
         assertTrue("power 10 meets a need of 10", button(main, "Use your power (10 needed)").isEnabled());
 
         tap(main, "Take the dangerous path");
@@ -72,7 +66,7 @@ public class ReadingTest {
 
     @Test
     public void aCheckpointIsSavedAndAsksForARatingUntilRated() {
-        MainActivity main = start();
+        MainActivity main = started();
         tap(main, "Take the dangerous path");
         tap(main, "Go back");
 
@@ -91,11 +85,8 @@ public class ReadingTest {
 
     @Test
     public void aCrossedDeathLimitShowsTheDeathSceneAndGoBackOpensGoBackScreen() {
-        MainActivity main = start();
-        tap(main, "Take the dangerous path");
-        tap(main, "Go back");
-        dismissDialogs();
-        tap(main, "Take the dangerous path");
+        MainActivity main = started();
+        takeTheDangerousPathTwice(main);
 
         assertTrue(shown(main).contains("Alas, you finally succumb to your wounds and collapse."));
         assertNull("the section stops at its death check", button(main, "Go back"));
@@ -109,13 +100,10 @@ public class ReadingTest {
 
     @Test
     public void infectionKillsOnlyAboveNine() {
-        MainActivity main = start();
+        MainActivity main = started();
         main.PlayVolumeFromLibrary("play_ZHV1");
         dismissDialogs();
-        tap(main, "Take the dangerous path");
-        tap(main, "Go back");
-        dismissDialogs();
-        tap(main, "Take the dangerous path");
+        takeTheDangerousPathTwice(main);
         assertFalse("infection 8 is survived", shown(main).contains("I am infected"));
         tap(main, "Go back");
         dismissDialogs();
@@ -125,7 +113,7 @@ public class ReadingTest {
 
     @Test
     public void theEndShowsTheScoreboardAndAFirstFinishIsStored() {
-        MainActivity main = start();
+        MainActivity main = started();
         tap(main, "Head for the end");
         tap(main, "Show stats for this volume");
 
@@ -141,11 +129,8 @@ public class ReadingTest {
 
     @Test
     public void aDeathCostsTheNoDeathBonusAndDropsTheRank() {
-        MainActivity main = start();
-        tap(main, "Take the dangerous path");
-        tap(main, "Go back");
-        dismissDialogs();
-        tap(main, "Take the dangerous path");
+        MainActivity main = started();
+        takeTheDangerousPathTwice(main);
         main.startOver("start_over_current_volume");
         dismissDialogs();
         tap(main, "Head for the end");
@@ -157,7 +142,7 @@ public class ReadingTest {
 
     @Test
     public void nextVolumeFollowsTheChainAndAChainEndRestarts() {
-        MainActivity main = start();
+        MainActivity main = started();
         main.PlayVolumeFromLibrary("play_WCV1");
         dismissDialogs();
         tap(main, "Head for the end");
@@ -177,7 +162,7 @@ public class ReadingTest {
 
     @Test
     public void theLibraryShowsScoresAndItsCoversStartVolumes() {
-        MainActivity main = start();
+        MainActivity main = started();
         tap(main, "Head for the end");
         tap(main, "Show stats for this volume");
         dismissDialogs();
@@ -205,7 +190,7 @@ public class ReadingTest {
 
     @Test
     public void aNewInstanceOpensWhereTheReaderLeftOff() {
-        MainActivity main = start();
+        MainActivity main = started();
         main.PlayVolumeFromLibrary("play_WCV1");
         tap(main, "Take the dangerous path");
 
@@ -217,7 +202,7 @@ public class ReadingTest {
 
     @Test
     public void aSectionRewardIsAwardedOnceWithItsPointsAndCoins() {
-        MainActivity main = start();
+        MainActivity main = started();
         main.PlayVolumeFromLibrary("play_WCV1");
         int coins = prefs().getInt("coins", 0);
         tap(main, "Use your mana (14 needed)");
@@ -236,7 +221,7 @@ public class ReadingTest {
 
     @Test
     public void openStoreShowsOnlyTheStoreWithItsMessage() {
-        MainActivity main = start();
+        MainActivity main = started();
         main.OpenStore("Unlock every volume");
 
         assertEquals("Upgrade", main.getActionBar().getTitle());

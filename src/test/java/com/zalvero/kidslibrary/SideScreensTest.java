@@ -22,12 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SideScreensTest {
 
-    private MainActivity start() {
-        MainActivity main = app();
-        dismissDialogs();
-        return main;
-    }
-
     /** Opens the menu item's screen, taps through it and comes back to the app. */
     private Activity screen(MainActivity main, int menuItem) {
         shadowOf(main).clickMenuItem(menuItem);
@@ -44,7 +38,7 @@ public class SideScreensTest {
 
     @Test
     public void goBackStartOverRestartsTheVolumeWithItsStartingStats() {
-        MainActivity main = start();
+        MainActivity main = started();
         tap(main, "Take the dangerous path");
         Activity goBack = screen(main, R.id.action_start_over);
         assertEquals("You currently have 6 coins.", text(goBack, R.id.go_back_msg));
@@ -59,15 +53,12 @@ public class SideScreensTest {
 
     @Test
     public void goBackLoadsTheLastCheckpointOrSaysThereIsNone() {
-        MainActivity main = start();
+        MainActivity main = started();
         goBack(main, "Load last checkpoint");
         assertTrue(dialog().startsWith("No checkpoint"));
         dismissDialogs();
 
-        tap(main, "Take the dangerous path");
-        tap(main, "Go back");
-        dismissDialogs();
-        tap(main, "Take the dangerous path");
+        takeTheDangerousPathTwice(main);
         dismissDialogs();
         tap(main, "Go Back");
         Activity goBack = open(main);
@@ -81,14 +72,14 @@ public class SideScreensTest {
 
     @Test
     public void goBackToTheLastChoiceCostsACoinAndGoesOneStepOnly() {
-        MainActivity main = start();
+        MainActivity main = started();
         goBack(main, "Go back to last choice");
         assertTrue(dialog().contains("You haven't reached a choice to go back to yet"));
         dismissDialogs();
 
         tap(main, "Take the dangerous path");
         goBack(main, "Go back to last choice");
-        assertTrue(shown(main).contains("Ghost Hunter"));
+        assertEquals("firstChoice", prefs().getString("savedBookmarkjj1", null));
         assertEquals("Life: 10", text(main, R.id.life_stat).trim());
         assertEquals(5, prefs().getInt("coins", 0));
 
@@ -99,7 +90,7 @@ public class SideScreensTest {
 
     @Test
     public void goBackToTheLastChoiceIsOffWithoutCoinsAndCancelChangesNothing() {
-        MainActivity main = start();
+        MainActivity main = started();
         tap(main, "Take the dangerous path");
         prefs().edit().putInt("coins", 0).apply();
         Activity goBack = screen(main, R.id.action_start_over);
@@ -113,7 +104,7 @@ public class SideScreensTest {
 
     @Test
     public void theBoosterSpendsTheRoundsCoinsUndoesAndSaves() {
-        MainActivity main = start();
+        MainActivity main = started();
         main.PlayVolumeFromLibrary("play_WCV1");
         Activity booster = screen(main, R.id.action_booster);
         assertEquals(View.VISIBLE, booster.findViewById(R.id.LifeContainer).getVisibility());
@@ -145,7 +136,7 @@ public class SideScreensTest {
 
     @Test
     public void theBoosterLowersRageUndoesToTheSavedValueAndStopsWithoutCoins() {
-        MainActivity main = start();
+        MainActivity main = started();
         main.PlayVolumeFromLibrary("play_DCV4");
         prefs().edit().putInt("coins", 1).apply();
         Activity booster = screen(main, R.id.action_booster);
@@ -172,7 +163,7 @@ public class SideScreensTest {
 
     @Test
     public void crossingADangerLineOffersTheBoosterOnceAndAddsItsButton() {
-        MainActivity main = start();
+        MainActivity main = started();
         main.PlayVolumeFromLibrary("play_ZHV1");
         dismissDialogs();
         tap(main, "Take the dangerous path");
@@ -191,7 +182,7 @@ public class SideScreensTest {
 
     @Test
     public void settingsAreStoredAndAppliedOnReturn() {
-        MainActivity main = start();
+        MainActivity main = started();
         Activity settings = screen(main, R.id.action_settings);
         assertFalse(settings.findViewById(R.id.btnSave).isEnabled());
         tap(settings, "Read using white background");
@@ -212,13 +203,10 @@ public class SideScreensTest {
 
     @Test
     public void theProfileListsTheVolumesAchievementsAndTogglesTheEntireList() {
-        MainActivity main = start();
+        MainActivity main = started();
         main.PlayVolumeFromLibrary("play_ZHV10");
         dismissDialogs();
-        tap(main, "Take the dangerous path");
-        tap(main, "Go back");
-        dismissDialogs();
-        tap(main, "Take the dangerous path");
+        takeTheDangerousPathTwice(main);
         dismissDialogs();
 
         Activity profile = screen(main, R.id.action_profile);
@@ -238,7 +226,7 @@ public class SideScreensTest {
 
     @Test
     public void spreadingTheWordGivesCoinsOnceAndHidesTheButton() {
-        MainActivity main = start();
+        MainActivity main = started();
         Activity profile = screen(main, R.id.action_profile);
         tap(profile, "Get more coins: spread the word");
         confirm();
@@ -254,7 +242,7 @@ public class SideScreensTest {
 
     @Test
     public void theMailItemsOpenAnEmailChooser() {
-        MainActivity main = start();
+        MainActivity main = started();
         shadowOf(main).clickMenuItem(R.id.action_subscribe);
         Intent send = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
@@ -278,7 +266,7 @@ public class SideScreensTest {
 
     @Test
     public void theWebItemsOpenTheirPages() {
-        MainActivity main = start();
+        MainActivity main = started();
         shadowOf(main).clickMenuItem(R.id.action_about);
         assertEquals("http://www.storyapp.example/about/", viewed(main));
         main.PlayVolumeFromLibrary("play_RCV3");
@@ -300,7 +288,7 @@ public class SideScreensTest {
     @Test
     public void theRateButtonShowsAfterTwoPlaysAndRatingIsRemembered() {
         prefs().edit().putInt("PlayCounter", 2).apply();
-        MainActivity main = start();
+        MainActivity main = started();
         tap(main, "Head for the end");
         tap(main, "Show stats for this volume");
         dismissDialogs();
@@ -311,7 +299,7 @@ public class SideScreensTest {
 
     @Test
     public void aTapOnTheStoryHidesAndShowsTheActionBar() {
-        MainActivity main = start();
+        MainActivity main = started();
         View story = main.findViewById(R.id.layStoryContent);
         story.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -323,7 +311,7 @@ public class SideScreensTest {
 
     @Test
     public void aNewDayGivesTheDailyCoin() {
-        start();
+        started();
         prefs().edit().putString("strLastVisit", "01/01/2020").apply();
         int coins = prefs().getInt("coins", 0);
         app();

@@ -3,14 +3,12 @@ package com.zalvero.kidslibrary;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.AlertDialog;
 import android.content.Context;
 import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -24,8 +22,8 @@ public class StartTest {
             assertEquals(View.VISIBLE, main.findViewById(id).getVisibility());
         }
         assertEquals(View.GONE, main.findViewById(R.id.manna_stat).getVisibility());
-        AlertDialog welcome = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        assertTrue(welcome.isShowing());
+        assertTrue(Launch.dialog().startsWith("Welcome!\nLet's start with a fun ghost story."));
+        assertEquals("firstChoice", Launch.prefs().getString("savedBookmarkjj1", null));
         assertEquals(6, main.getSharedPreferences("MyPrefsFile", Context.MODE_PRIVATE).getInt("coins", 0));
     }
 }
