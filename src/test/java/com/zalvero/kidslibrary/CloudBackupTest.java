@@ -5,7 +5,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.net.Uri;
 import android.widget.EditText;
 
 import backup.BackupService;
@@ -15,7 +14,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class CloudBackupTest {
@@ -24,9 +22,7 @@ public class CloudBackupTest {
 
     @Before
     public void startTheStandIn() throws Exception {
-        String url = RuntimeEnvironment.getApplication().getString(R.string.backup_service_url);
-        service = new BackupService(Uri.parse(url).getPort());
-        service.start();
+        service = backupService();
     }
 
     @After

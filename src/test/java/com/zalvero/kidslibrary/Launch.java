@@ -7,11 +7,16 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
+
+import backup.BackupService;
+
+import java.io.IOException;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -28,16 +33,29 @@ public class Launch {
         // Robolectric plays no sound without media info for it
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
         Context context = RuntimeEnvironment.getApplication();
-        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        controller = build(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+        return (MainActivity) controller.get();
+    }
+
+    /** Creates, starts and resumes the activity that the intent names. */
+    static ActivityController<? extends Activity> build(Intent intent) {
         try {
-            Class<? extends Activity> launcher =
+            Class<? extends Activity> activity =
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            controller = Robolectric.buildActivity(launcher, intent).setup();
+            ActivityController<? extends Activity> built = Robolectric.buildActivity(activity, intent).setup();
             idle();
-            return (MainActivity) controller.get();
+            return built;
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The cloud backup stand-in, started at the app's backup address. */
+    public static BackupService backupService() throws IOException {
+        String url = RuntimeEnvironment.getApplication().getString(R.string.backup_service_url);
+        BackupService service = new BackupService(Uri.parse(url).getPort());
+        service.start();
+        return service;
     }
 
     /** The app as launched, with its opening dialogs closed. */
@@ -57,16 +75,7 @@ public class Launch {
 
     /** Opens the screen that the activity started last. */
     public static Activity open(Activity from) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        try {
-            Class<? extends Activity> screen =
-                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
-            idle();
-            return activity;
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
+        return build(shadowOf(from).getNextStartedActivity()).get();
     }
 
     /** The app comes back to the front, as when the screen on top of it finishes. */
@@ -140,7 +149,7 @@ public class Launch {
         return false;
     }
 
-    /** Closes every open dialog with its positive button. */
+    /** Closes every open dialog. */
     public static void dismissDialogs() {
         for (android.app.Dialog d : ShadowAlertDialog.getShownDialogs()) {
             if (d.isShowing()) d.dismiss();

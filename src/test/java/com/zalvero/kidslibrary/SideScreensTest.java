@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SideScreensTest {
 
-    /** Opens the menu item's screen, taps through it and comes back to the app. */
+    /** Opens the menu item's screen. */
     private Activity screen(MainActivity main, int menuItem) {
         shadowOf(main).clickMenuItem(menuItem);
         return open(main);

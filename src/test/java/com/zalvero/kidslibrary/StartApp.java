@@ -2,9 +2,7 @@ package com.zalvero.kidslibrary;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -14,7 +12,6 @@ import backup.BackupService;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -29,9 +26,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         // the cloud backup stand-in runs at the app's backup address while the app is up
-        String url = RuntimeEnvironment.getApplication().getString(R.string.backup_service_url);
-        BackupService service = new BackupService(Uri.parse(url).getPort());
-        service.start();
+        BackupService service = Launch.backupService();
         Activity activity = Launch.app();
         System.out.println("=== " + activity.getActionBar().getTitle());
         print(activity.getWindow().getDecorView());
@@ -45,16 +40,16 @@ public class StartApp {
         service.stop();
     }
 
-    static void print(View view) {
-        if (!view.isShown()) return;
-        if (view instanceof ImageButton) {
-            System.out.println("[image: " + view.getContentDescription() + "]");
-        } else if (view instanceof Button) {
-            System.out.println("[" + ((Button) view).getText() + (view.isEnabled() ? "" : " (disabled)") + "]");
-        } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            System.out.println(((TextView) view).getText());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) print(((ViewGroup) view).getChildAt(i));
+    static void print(View root) {
+        for (View view : Launch.views(root, new java.util.ArrayList<>())) {
+            if (!view.isShown()) continue;
+            if (view instanceof ImageButton) {
+                System.out.println("[image: " + view.getContentDescription() + "]");
+            } else if (view instanceof Button) {
+                System.out.println("[" + ((Button) view).getText() + (view.isEnabled() ? "" : " (disabled)") + "]");
+            } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+                System.out.println(((TextView) view).getText());
+            }
         }
     }
 }
