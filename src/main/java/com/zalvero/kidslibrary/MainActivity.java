@@ -5980,6 +5980,8 @@ public class MainActivity extends ActionBarActivity {
                 // The counter is raised before the start-over screen opens, so that screen already
                 // sees the new value.
                 iChoicesSinceBack ++;
+                // The checkpoint that the reader goes back to is then not announced again.
+                bCameFromDeath = true;
                 OpenStartOverScreen();
             }
         });

@@ -25,6 +25,10 @@ public class ReadingTest {
         return text.getSpans(0, text.length(), ForegroundColorSpan.class)[0].getForegroundColor();
     }
 
+    private int textColor(MainActivity main, int id) {
+        return ((TextView) main.findViewById(id)).getCurrentTextColor();
+    }
+
     @Test
     public void aChoiceRendersItsSectionAndAppliesItsStats() {
         MainActivity main = started();
@@ -122,6 +126,7 @@ public class ReadingTest {
         assertEquals("Bonus!", text(main, R.id.txtSecondScoreMult));
         assertEquals("100", text(main, R.id.txtFinalTotal));
         assertEquals("Sort of a ghost hunter", text(main, R.id.txtRankTitle));
+        assertEquals("black on the white panel", Color.BLACK, textColor(main, R.id.txtRankTitle));
         assertEquals(100, prefs().getInt("highScorejj1", 0));
         assertTrue(prefs().getBoolean("jj1_done", false));
         assertEquals(View.GONE, main.findViewById(R.id.button_next_volume).getVisibility());
@@ -171,6 +176,7 @@ public class ReadingTest {
         assertEquals("Library", main.getActionBar().getTitle());
         assertEquals(View.VISIBLE, main.findViewById(R.id.layLibrary).getVisibility());
         assertEquals("High score: 100", text(main, R.id.jj1HighScore));
+        assertEquals(Color.BLACK, textColor(main, R.id.jj1HighScore));
         assertTrue(text(main, R.id.jj1Title).endsWith("Sort of a ghost hunter"));
         assertEquals("Resume", main.mainMenu.findItem(R.id.action_library).getTitle());
 
@@ -227,6 +233,7 @@ public class ReadingTest {
         assertEquals("Upgrade", main.getActionBar().getTitle());
         assertEquals(View.VISIBLE, main.findViewById(R.id.layStore).getVisibility());
         assertEquals("Unlock every volume", text(main, R.id.store_msg));
+        assertEquals(Color.BLACK, textColor(main, R.id.store_msg));
         assertEquals(View.GONE, main.findViewById(R.id.layStoryContent).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.layStats).getVisibility());
     }

@@ -36,6 +36,15 @@ public class SideScreensTest {
         returnToApp();
     }
 
+    /** Leaves the death scene by its Go Back button and confirms this choice. */
+    private void goBackFromDeath(MainActivity main, String choice) {
+        dismissDialogs();
+        tap(main, "Go Back");
+        tap(open(main), choice);
+        confirm();
+        returnToApp();
+    }
+
     @Test
     public void goBackStartOverRestartsTheVolumeWithItsStartingStats() {
         MainActivity main = started();
@@ -59,15 +68,28 @@ public class SideScreensTest {
         dismissDialogs();
 
         takeTheDangerousPathTwice(main);
-        dismissDialogs();
-        tap(main, "Go Back");
-        Activity goBack = open(main);
-        tap(goBack, "Load last checkpoint");
-        confirm();
-        returnToApp();
+        goBackFromDeath(main, "Load last checkpoint");
 
         assertEquals("Life: 4", text(main, R.id.life_stat).trim());
         assertNotNull(button(main, "Head for the end"));
+    }
+
+    @Test
+    public void aCheckpointReplayedAfterADeathIsNotAnnouncedButTheNextOneIs() {
+        MainActivity main = started();
+        takeTheDangerousPathTwice(main);
+        goBackFromDeath(main, "Load last checkpoint");
+        assertFalse(shown(main).contains("Checkpoint reached. Good job!"));
+        assertNull("no rating prompt", dialog());
+
+        tap(main, "Take the dangerous path");
+        goBackFromDeath(main, "Start over");
+        assertFalse(shown(main).contains("Checkpoint reached. Good job!"));
+
+        tap(main, "Take the dangerous path");
+        tap(main, "Go back");
+        assertTrue(shown(main).contains("Checkpoint reached. Good job!"));
+        assertTrue(dialog().startsWith("You have reached a checkpoint"));
     }
 
     @Test
