@@ -101,8 +101,13 @@ public class BoosterScreen extends Activity {
 		SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
 
 		// Reloads the stored stats and spendable coins. In-memory boosts that endActivity has not
-		// yet saved are replaced by the stored values.
+		// yet saved are replaced by the stored values, and the labels and undo buttons show that.
 		LoadAllStatsIntoMemory();
+		ShowStats();
+		for (int id : new int[] { R.id.Life_minus, R.id.Manna_minus, R.id.Sanity_minus, R.id.Favor_minus,
+				R.id.Infection_minus, R.id.Bullets_minus, R.id.Rage_minus }) {
+			findViewById(id).setEnabled(false);
+		}
 		iCoinsAvailable = settings.getInt("iCoinsAvailable" + strCurrentVolume,
 				iCoinsAvailableDefalult);
 
@@ -435,7 +440,7 @@ public class BoosterScreen extends Activity {
 		// the code
 		if (strSelectedStat.equalsIgnoreCase("Life")) {
 			// Already at the stored value, so there is nothing to undo and no coin is refunded.
-			if (dLife <= settings.getInt("savedLife" + strCurrentVolume, 10)) {
+			if (dLife <= settings.getInt("savedLife" + strCurrentVolume, 8)) {
 				return;
 			}
 
@@ -443,7 +448,7 @@ public class BoosterScreen extends Activity {
 			oTag = (TextView) findViewById(R.id.Life);
 			oTag.setText(strSelectedStat + ": " + dLife);
 
-			if (dLife == settings.getInt("savedLife" + strCurrentVolume, 10)) {
+			if (dLife == settings.getInt("savedLife" + strCurrentVolume, 8)) {
 				Button oButton = (Button) findViewById(R.id.Life_minus);
 				oButton.setEnabled(false);
 			}
@@ -474,7 +479,7 @@ public class BoosterScreen extends Activity {
 				oButton.setEnabled(false);
 			}
 			// Undoing a Manna, Favor or Bullets boost replaces any earlier "update_section" result
-			// with "update_stats".
+			// with "update_stats", unless one of them is still boosted (checked below).
 			result = "update_stats";
 		} else if (strSelectedStat.equalsIgnoreCase("Favor")) {
 			if (dFavor <= settings.getInt("savedFavor" + strCurrentVolume, 10)) {
@@ -534,6 +539,13 @@ public class BoosterScreen extends Activity {
 				Button oButton = (Button) findViewById(R.id.Rage_minus);
 				oButton.setEnabled(false);
 			}
+		}
+
+		// A Manna, Favor or Bullets boost still in place keeps the section update.
+		if (dManna > settings.getInt("savedManna" + strCurrentVolume, 10)
+				|| dFavor > settings.getInt("savedFavor" + strCurrentVolume, 10)
+				|| dBullets > settings.getInt("savedBullets" + strCurrentVolume, 10)) {
+			result = "update_section";
 		}
 
 		// Refund mirrors the spend in clickBooster. Example: spendable 1 and total 98 become 2 and

@@ -433,6 +433,11 @@ public class ProfileScreen extends Activity {
 		// the full list.
 		if(bFocusedView)
 		{
+			// The volume's own rows and the common rows are not all in the full list, so every row
+			// under the header is hidden as well.
+			LinearLayout list = (LinearLayout)txtAchievement_header.getParent();
+			for (int row = 1; row < list.getChildCount(); row++)
+				list.getChildAt(row).setVisibility(View.GONE);
 			txtAchievement_header.setText("Entire list of achievements in the library:");
 			btnShowHideRewards.setText("Show Only Achievements in Current Book");
 			showRewards(true);
@@ -482,7 +487,17 @@ public class ProfileScreen extends Activity {
 		        	 finish(); //closes activity
 		        }
 		    })
-		    .setNegativeButton("No thanks", null).show();
+		    .setNegativeButton("No thanks", null)
+		    .setOnDismissListener(new DialogInterface.OnDismissListener() 
+		    {
+		        public void onDismiss(DialogInterface dialog) 
+		        {
+		        	 // A confirm has stored its response by now. Declined or backed out, a later
+		        	 // refresh reports a cancel.
+		        	 result = "cancel";
+		        }
+		    })
+		    .show();
 	}     
 	
 	/**
@@ -587,8 +602,9 @@ public class ProfileScreen extends Activity {
         	docBuilderFactory.setValidating(false);
         	DocumentBuilder docBuilder = docBuilderFactory.newDocumentBuilder();
         
-			InputStream in_s = getApplicationContext().getAssets().open(REWARDS_XML_FILE_NAME);
-			rewards_doc = docBuilder.parse(new InputSource(in_s));
+			try (InputStream in_s = getApplicationContext().getAssets().open(REWARDS_XML_FILE_NAME)) {
+				rewards_doc = docBuilder.parse(new InputSource(in_s));
+			}
 			 
     	} catch (SAXException e) {
     		e.printStackTrace();

@@ -242,8 +242,11 @@ public class SideScreensTest {
         tap(profile, "Show entire list");
         assertEquals("Entire list of achievements in the library:", text(profile, R.id.achievement_header));
         assertEquals(View.VISIBLE, profile.findViewById(R.id.am1_done_top).getVisibility());
+        assertEquals("the volume's own rows leave", View.GONE, profile.findViewById(R.id.cult_leader_top).getVisibility());
+        assertEquals("the common rows leave", View.GONE, profile.findViewById(R.id.first_death_top).getVisibility());
         tap(profile, "Show Only Achievements in Current Book");
         assertEquals(View.GONE, profile.findViewById(R.id.am1_done_top).getVisibility());
+        assertEquals(View.VISIBLE, profile.findViewById(R.id.cult_leader_top).getVisibility());
     }
 
     @Test
