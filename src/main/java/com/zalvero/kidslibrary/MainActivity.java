@@ -1,6 +1,7 @@
 package com.zalvero.kidslibrary;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -2125,13 +2126,17 @@ public class MainActivity extends ActionBarActivity {
 		StartSoundEffect("button");
 
 			   // The market: scheme needs an installed store app to handle it. Without one,
-			   // startActivity throws ActivityNotFoundException.
+			   // startActivity throws ActivityNotFoundException, and the button does nothing.
 			   Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+this.getPackageName()));
-			   startActivity(intent);
+			   try {
+				   startActivity(intent);
 
-			   // This runs only after startActivity returns normally. If the launch throws,
-			   // SetRatingShown is never reached.
-			   SetRatingShown();
+				   // This runs only after startActivity returns normally. If the launch throws,
+				   // SetRatingShown is never reached.
+				   SetRatingShown();
+			   } catch (ActivityNotFoundException e) {
+				   // No store app: nothing opens.
+			   }
 
 
 	}
@@ -2762,10 +2767,10 @@ public class MainActivity extends ActionBarActivity {
 					// without it throws here.
 					String imageName = imageElement.getAttributeNode("source").getNodeValue();
 					ImageView imageView = ReturnScaledImage(imageName);
-					LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
-							LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+					// Keeps the scaled width and height that ReturnScaledImage set, and adds the margin.
+					LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(imageView.getLayoutParams());
 					params.setMargins(0, 0, 0, ReturnDP(buttonBottomSpace));
-					layStoryContent.addView(imageView);
+					layStoryContent.addView(imageView, params);
 					WriteText(" ", layStoryContent, fontSize);
 				}
 				else if (node.getNodeName().equalsIgnoreCase("death")) {
@@ -6745,7 +6750,8 @@ public class MainActivity extends ActionBarActivity {
     	
     	// This must run before the stat reads, because every stat and bookmark key below ends with
     	// the volume read here.
-    	strCurrentVolume = settings.getString(strQualifier + "currentVolume", "jj1");
+    	// Interned, so that ReturnStartingStatValue's == comparisons match a code read back from storage.
+    	strCurrentVolume = settings.getString(strQualifier + "currentVolume", "jj1").intern();
     	
     	dLife = settings.getInt(strQualifier + "savedLife" + strCurrentVolume, ReturnStartingStatValue("life"));
     	dSanity = settings.getInt(strQualifier + "savedSanity" + strCurrentVolume, ReturnStartingStatValue("sanity"));
@@ -6837,8 +6843,9 @@ public class MainActivity extends ActionBarActivity {
     		// No DTD validation is done, so a document only has to be well-formed to load.
     		docBuilderFactory.setValidating(false);
     		DocumentBuilder docBuilder = docBuilderFactory.newDocumentBuilder();
-    		InputStream in_s = getApplicationContext().getAssets().open(INPUT_XML_FILE_NAME);
-    		doc = docBuilder.parse(new InputSource(in_s));
+    		try (InputStream in_s = getApplicationContext().getAssets().open(INPUT_XML_FILE_NAME)) {
+    			doc = docBuilder.parse(new InputSource(in_s));
+    		}
     	}
     	catch (SAXException e)
     	{
@@ -6865,8 +6872,9 @@ public class MainActivity extends ActionBarActivity {
     		DocumentBuilderFactory docBuilderFactory = DocumentBuilderFactory.newInstance();
     		docBuilderFactory.setValidating(false);
     		DocumentBuilder docBuilder = docBuilderFactory.newDocumentBuilder();
-            InputStream in_s = getApplicationContext().getAssets().open(REWARDS_XML_FILE_NAME);
-    		rewards_doc = docBuilder.parse(new InputSource(in_s));
+            try (InputStream in_s = getApplicationContext().getAssets().open(REWARDS_XML_FILE_NAME)) {
+    			rewards_doc = docBuilder.parse(new InputSource(in_s));
+            }
     	}
     	catch (SAXException e)
     	{
@@ -6947,7 +6955,8 @@ public class MainActivity extends ActionBarActivity {
 	 * under each stat it uses. strStat must not be null, because toLowerCase is called on it.
 	 */
 	private int ReturnStartingStatValue(String strStat) {
-		strStat = strStat.toLowerCase();
+		// Interned, because the branches below compare with ==
+		strStat = strStat.toLowerCase().intern();
 
 		if (strStat == "life") {
 			if (strCurrentVolume == "wcv1") { return dStartingLife_WCV1; }
@@ -7220,7 +7229,7 @@ public class MainActivity extends ActionBarActivity {
 	 */
 	private void WriteText(String source, ViewGroup layout, float fontSizeToUse)
 	{
-		if (source != "")
+		if (!source.equals(""))
 		{
 			TextView resultView = new TextView(this);
 			resultView.setTextSize(fontSizeToUse);
@@ -7247,13 +7256,17 @@ public class MainActivity extends ActionBarActivity {
 	    .setPositiveButton("Rate 5 stars!", new DialogInterface.OnClickListener() {
 	        public void onClick(DialogInterface dialog, int id) {
 	        	dialog.cancel();
-	        	startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+	        	try {
+	        		startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
 
-	        	// Only the positive button calls SetRatingShown; "No thanks" just closes the
-	        	// dialog.
-	        	SetRatingShown();
+	        		// Only the positive button calls SetRatingShown; "No thanks" just closes the
+	        		// dialog.
+	        		SetRatingShown();
 
-	        	SimpleAlertNotification("Thank you!", "Ratings are so important! Thanks for helping to make reading addictive. :)", "tiny_icon");
+	        		SimpleAlertNotification("Thank you!", "Ratings are so important! Thanks for helping to make reading addictive. :)", "tiny_icon");
+	        	} catch (ActivityNotFoundException e) {
+	        		// No store app: nothing opens, so nothing is marked rated or thanked.
+	        	}
 	        }
 	    })
 	    .setNegativeButton("No thanks", new DialogInterface.OnClickListener() {

@@ -78,6 +78,10 @@ public class ReadingTest {
         assertEquals("intro", prefs().getString("CPsavedBookmarkjj1", null));
         assertEquals(4, prefs().getInt("CPsavedLifejj1", 0));
         assertTrue(dialog().startsWith("You have reached a checkpoint"));
+        shadowOf(main.getApplication()).checkActivities(true);
+        confirm();
+        assertNull("no store app: nothing opens and nothing is marked rated", main.getSharedPreferences("Ratings", 0).getString("shown", null));
+        shadowOf(main.getApplication()).checkActivities(false);
 
         main.getSharedPreferences("Ratings", 0).edit().putString("shown", "true").commit();
         dismissDialogs();
@@ -204,6 +208,10 @@ public class ReadingTest {
         assertEquals("Wizard's Choice 1", again.getActionBar().getTitle());
         assertTrue(shown(again).contains("Things go badly and you pay for it."));
         assertEquals("Mana: 6", text(again, R.id.manna_stat).trim());
+
+        // a volume read back from storage is a new string, as after a restart
+        prefs().edit().putString("currentVolume", new String("wcv2")).apply();
+        assertEquals("its starting gold", "Gold: 22", text(app(), R.id.gold_stat).trim());
     }
 
     @Test
