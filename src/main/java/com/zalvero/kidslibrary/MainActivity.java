@@ -498,7 +498,7 @@ public class MainActivity extends ActionBarActivity {
     public void screenTapped(View v) {
             // Each tap flips the action bar between shown and hidden and logs which way it went.
             // The whoosh sound plays either way.
-            ActionBar actionBar = (ActionBar) getSupportActionBar();
+            ActionBar actionBar = getSupportActionBar();
             if ( actionBar.isShowing() ) {
                     actionBar.hide();
                     FlurryAgent.logEvent("screen_tapped_hide");
@@ -631,7 +631,7 @@ public class MainActivity extends ActionBarActivity {
     // Inflate the menu; this adds items to the action bar if it is present.
         getMenuInflater().inflate(R.menu.main, menu);
         
-        ActionBar actionBar = (ActionBar) getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         // The logo is set each time the options menu is created.
         actionBar.setLogo(getResources().getDrawable(R.drawable.tiny_icon));
         
@@ -682,7 +682,7 @@ public class MainActivity extends ActionBarActivity {
    }
     
     public void OpenStore( String msg ) {
-        ActionBar actionBar = (ActionBar) getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         
         // The action bar may have been hidden by screenTapped. It is shown again so its buttons
         // can be reached from the store.
@@ -716,7 +716,7 @@ public class MainActivity extends ActionBarActivity {
     }
     
     public void OpenLibrary( ) {
-        ActionBar actionBar = (ActionBar) getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         // The action bar is forced visible here, as in OpenStore.
         actionBar.show();
         LinearLayout layLibrary = (LinearLayout) findViewById(R.id.layLibrary);
@@ -739,9 +739,6 @@ public class MainActivity extends ActionBarActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         // Handle item selection
         boolean bReturn = true;
-        
-        LinearLayout layout = (LinearLayout) findViewById(R.id.layLibrary);
-        ActionBar actionBar = (ActionBar) getSupportActionBar();
         
         switch (item.getItemId()) {
                 case R.id.action_settings:
@@ -1038,9 +1035,6 @@ public class MainActivity extends ActionBarActivity {
 	}
 
 	public void setSizesFromScreen() {
-		// Retrieve the display.
-		Display display = getWindowManager().getDefaultDisplay();
-		int displayWidth = display.getWidth();
 		// These font sizes are fixed values and do not depend on the display.
 		fontSizeLarge = 26.0f;
 		fontSize = 22.0f;
@@ -1906,44 +1900,25 @@ public class MainActivity extends ActionBarActivity {
 
 	// Hides every stat indicator on the screen
 	public void closeAllStats() {
-		TextView stat = (TextView) findViewById(R.id.life_stat);
-		stat.setVisibility(View.GONE);
-		TextView stat1 = (TextView) findViewById(R.id.sanity_stat);
-		stat1.setVisibility(View.GONE);
-		TextView stat2 = (TextView) findViewById(R.id.manna_stat);
-		stat2.setVisibility(View.GONE);
-		TextView stat3 = (TextView) findViewById(R.id.gold_stat);
-		stat3.setVisibility(View.GONE);
-		TextView stat4 = (TextView) findViewById(R.id.morale_stat);
-		stat4.setVisibility(View.GONE);
-		TextView stat5 = (TextView) findViewById(R.id.favor_stat);
-		stat5.setVisibility(View.GONE);
-		TextView stat6 = (TextView) findViewById(R.id.infection_stat);
-		stat6.setVisibility(View.GONE);
-		TextView stat7 = (TextView) findViewById(R.id.popularity_stat);
-		stat7.setVisibility(View.GONE);
-		TextView stat8 = (TextView) findViewById(R.id.bullets_stat);
-		stat8.setVisibility(View.GONE);
-		TextView stat9 = (TextView) findViewById(R.id.cool_stat);
-		stat9.setVisibility(View.GONE);
-		TextView stat10 = (TextView) findViewById(R.id.ratings_stat);
-		stat10.setVisibility(View.GONE);
-		TextView stat11 = (TextView) findViewById(R.id.humanity_stat);
-		stat11.setVisibility(View.GONE);
-		TextView stat12 = (TextView) findViewById(R.id.rage_stat);
-		stat12.setVisibility(View.GONE);
-		TextView stat13 = (TextView) findViewById(R.id.money_stat);
-		stat13.setVisibility(View.GONE);
-		TextView stat14 = (TextView) findViewById(R.id.fuel_stat);
-		stat14.setVisibility(View.GONE);
-		TextView stat15 = (TextView) findViewById(R.id.heroism_stat);
-		stat15.setVisibility(View.GONE);
-		TextView stat16 = (TextView) findViewById(R.id.moxie_stat);
-		stat16.setVisibility(View.GONE);
-		TextView stat17 = (TextView) findViewById(R.id.power_stat);
-		stat17.setVisibility(View.GONE);
-		TextView stat18 = (TextView) findViewById(R.id.leadership_stat);
-		stat18.setVisibility(View.GONE);
+		findViewById(R.id.life_stat).setVisibility(View.GONE);
+		findViewById(R.id.sanity_stat).setVisibility(View.GONE);
+		findViewById(R.id.manna_stat).setVisibility(View.GONE);
+		findViewById(R.id.gold_stat).setVisibility(View.GONE);
+		findViewById(R.id.morale_stat).setVisibility(View.GONE);
+		findViewById(R.id.favor_stat).setVisibility(View.GONE);
+		findViewById(R.id.infection_stat).setVisibility(View.GONE);
+		findViewById(R.id.popularity_stat).setVisibility(View.GONE);
+		findViewById(R.id.bullets_stat).setVisibility(View.GONE);
+		findViewById(R.id.cool_stat).setVisibility(View.GONE);
+		findViewById(R.id.ratings_stat).setVisibility(View.GONE);
+		findViewById(R.id.humanity_stat).setVisibility(View.GONE);
+		findViewById(R.id.rage_stat).setVisibility(View.GONE);
+		findViewById(R.id.money_stat).setVisibility(View.GONE);
+		findViewById(R.id.fuel_stat).setVisibility(View.GONE);
+		findViewById(R.id.heroism_stat).setVisibility(View.GONE);
+		findViewById(R.id.moxie_stat).setVisibility(View.GONE);
+		findViewById(R.id.power_stat).setVisibility(View.GONE);
+		findViewById(R.id.leadership_stat).setVisibility(View.GONE);
 	}
 	
 	public void startOverConfirm()
@@ -2256,178 +2231,178 @@ public class MainActivity extends ActionBarActivity {
                 return;
             } else if (strCurrentVolume.equalsIgnoreCase("wcv2")) {
                 strCurrentVolume = "wcv3";
-                SharedPreferences settings2 = getSharedPreferences("MyPrefsFile", 0);
-                settings2.edit().putString("currentVolume", strCurrentVolume).apply();
+                SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+                settings.edit().putString("currentVolume", strCurrentVolume).apply();
                 StartGame();
                 return;
             } else if (strCurrentVolume.equalsIgnoreCase("wcv3")) {
                 strCurrentVolume = "wcv4";
-                SharedPreferences settings3 = getSharedPreferences("MyPrefsFile", 0);
-                settings3.edit().putString("currentVolume", strCurrentVolume).apply();
+                SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+                settings.edit().putString("currentVolume", strCurrentVolume).apply();
                 StartGame();
                 return;
             } else if (strCurrentVolume.equalsIgnoreCase("wcv4")) {
                 strCurrentVolume = "wcv5";
-                SharedPreferences settings4 = getSharedPreferences("MyPrefsFile", 0);
-                settings4.edit().putString("currentVolume", strCurrentVolume).apply();
+                SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+                settings.edit().putString("currentVolume", strCurrentVolume).apply();
                 StartGame();
                 return;
             } else if (strCurrentVolume.equalsIgnoreCase("wcv5")) {
                 strCurrentVolume = "wcv6";
-                SharedPreferences settings5 = getSharedPreferences("MyPrefsFile", 0);
-                settings5.edit().putString("currentVolume", strCurrentVolume).apply();
+                SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+                settings.edit().putString("currentVolume", strCurrentVolume).apply();
                 StartGame();
                 return;
             } else if (strCurrentVolume.equalsIgnoreCase("wcv6")) {
                 // The chain crosses series here, so finishing wcv6 leads into rcv1. Every other
                 // step stays within a single prefix, for example zhv9 to zhv10.
                 strCurrentVolume = "rcv1";
-                SharedPreferences settings6 = getSharedPreferences("MyPrefsFile", 0);
-                settings6.edit().putString("currentVolume", strCurrentVolume).apply();
+                SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+                settings.edit().putString("currentVolume", strCurrentVolume).apply();
                 StartGame();
                 return;
             } else if (strCurrentVolume.equalsIgnoreCase("rcv1")) {
                 strCurrentVolume = "rcv2";
-                SharedPreferences settings7 = getSharedPreferences("MyPrefsFile", 0);
-                settings7.edit().putString("currentVolume", strCurrentVolume).apply();
+                SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+                settings.edit().putString("currentVolume", strCurrentVolume).apply();
                 StartGame();
                 return;
             } else if (strCurrentVolume.equalsIgnoreCase("rcv2")) {
                 strCurrentVolume = "rcv3";
-                SharedPreferences settings8 = getSharedPreferences("MyPrefsFile", 0);
-                settings8.edit().putString("currentVolume", strCurrentVolume).apply();
+                SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+                settings.edit().putString("currentVolume", strCurrentVolume).apply();
                 StartGame();
                 return;
             } else if (strCurrentVolume.equalsIgnoreCase("rcv3")) {
                 strCurrentVolume = "rcv4";
-                SharedPreferences settings9 = getSharedPreferences("MyPrefsFile", 0);
-                settings9.edit().putString("currentVolume", strCurrentVolume).apply();
+                SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+                settings.edit().putString("currentVolume", strCurrentVolume).apply();
                 StartGame();
                 return;
             } else if (strCurrentVolume.equalsIgnoreCase("rcv4")) {
                 strCurrentVolume = "rcv5";
-                SharedPreferences settings10 = getSharedPreferences("MyPrefsFile", 0);
-                settings10.edit().putString("currentVolume", strCurrentVolume).apply();
+                SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+                settings.edit().putString("currentVolume", strCurrentVolume).apply();
                 StartGame();
                 return;
             } else if (strCurrentVolume.equalsIgnoreCase("rcv5")) {
                 strCurrentVolume = "rcv6";
-                SharedPreferences settings11 = getSharedPreferences("MyPrefsFile", 0);
-                settings11.edit().putString("currentVolume", strCurrentVolume).apply();
+                SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+                settings.edit().putString("currentVolume", strCurrentVolume).apply();
                 StartGame();
                 return;
             } else if (strCurrentVolume.equalsIgnoreCase("zhv1")) {
                 strCurrentVolume = "zhv2";
-                SharedPreferences settings12 = getSharedPreferences("MyPrefsFile", 0);
-                settings12.edit().putString("currentVolume", strCurrentVolume).apply();
+                SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+                settings.edit().putString("currentVolume", strCurrentVolume).apply();
                 StartGame();
                 return;
             } else if (strCurrentVolume.equalsIgnoreCase("zhv2")) {
                 strCurrentVolume = "zhv3";
-                SharedPreferences settings13 = getSharedPreferences("MyPrefsFile", 0);
-                settings13.edit().putString("currentVolume", strCurrentVolume).apply();
+                SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+                settings.edit().putString("currentVolume", strCurrentVolume).apply();
                 StartGame();
                 return;
             } else if (strCurrentVolume.equalsIgnoreCase("zhv3")) {
                 strCurrentVolume = "zhv4";
-                SharedPreferences settings14 = getSharedPreferences("MyPrefsFile", 0);
-                settings14.edit().putString("currentVolume", strCurrentVolume).apply();
+                SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+                settings.edit().putString("currentVolume", strCurrentVolume).apply();
                 StartGame();
                 return;
             } else if (strCurrentVolume.equalsIgnoreCase("zhv4")) {
                 strCurrentVolume = "zhv5";
-                SharedPreferences settings15 = getSharedPreferences("MyPrefsFile", 0);
-                settings15.edit().putString("currentVolume", strCurrentVolume).apply();
+                SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+                settings.edit().putString("currentVolume", strCurrentVolume).apply();
                 StartGame();
                 return;
             } else if (strCurrentVolume.equalsIgnoreCase("zhv5")) {
                 strCurrentVolume = "zhv6";
-                SharedPreferences settings16 = getSharedPreferences("MyPrefsFile", 0);
-                settings16.edit().putString("currentVolume", strCurrentVolume).apply();
+                SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+                settings.edit().putString("currentVolume", strCurrentVolume).apply();
                 StartGame();
                 return;
             } else if (strCurrentVolume.equalsIgnoreCase("zhv6")) {
                 strCurrentVolume = "zhv7";
-                SharedPreferences settings17 = getSharedPreferences("MyPrefsFile", 0);
-                settings17.edit().putString("currentVolume", strCurrentVolume).apply();
+                SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+                settings.edit().putString("currentVolume", strCurrentVolume).apply();
                 StartGame();
                 return;
             } else if (strCurrentVolume.equalsIgnoreCase("zhv7")) {
                 strCurrentVolume = "zhv8";
-                SharedPreferences settings18 = getSharedPreferences("MyPrefsFile", 0);
-                settings18.edit().putString("currentVolume", strCurrentVolume).apply();
+                SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+                settings.edit().putString("currentVolume", strCurrentVolume).apply();
                 StartGame();
                 return;
             } else if (strCurrentVolume.equalsIgnoreCase("zhv8")) {
                 strCurrentVolume = "zhv9";
-                SharedPreferences settings19 = getSharedPreferences("MyPrefsFile", 0);
-                settings19.edit().putString("currentVolume", strCurrentVolume).apply();
+                SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+                settings.edit().putString("currentVolume", strCurrentVolume).apply();
                 StartGame();
                 return;
             } else if (strCurrentVolume.equalsIgnoreCase("zhv9")) {
                 strCurrentVolume = "zhv10";
-                SharedPreferences settings20 = getSharedPreferences("MyPrefsFile", 0);
-                settings20.edit().putString("currentVolume", strCurrentVolume).apply();
+                SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+                settings.edit().putString("currentVolume", strCurrentVolume).apply();
                 StartGame();
                 return;
             } else if (strCurrentVolume.equalsIgnoreCase("bbp1")) {
                 strCurrentVolume = "bbp2";
-                SharedPreferences settings21 = getSharedPreferences("MyPrefsFile", 0);
-                settings21.edit().putString("currentVolume", strCurrentVolume).apply();
+                SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+                settings.edit().putString("currentVolume", strCurrentVolume).apply();
                 StartGame();
                 return;
             } else if (strCurrentVolume.equalsIgnoreCase("dcv1")) {
                 strCurrentVolume = "dcv2";
-                SharedPreferences settings22 = getSharedPreferences("MyPrefsFile", 0);
-                settings22.edit().putString("currentVolume", strCurrentVolume).apply();
+                SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+                settings.edit().putString("currentVolume", strCurrentVolume).apply();
                 StartGame();
                 return;
             } else if (strCurrentVolume.equalsIgnoreCase("dcv2")) {
                 strCurrentVolume = "dcv3";
-                SharedPreferences settings23 = getSharedPreferences("MyPrefsFile", 0);
-                settings23.edit().putString("currentVolume", strCurrentVolume).apply();
+                SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+                settings.edit().putString("currentVolume", strCurrentVolume).apply();
                 StartGame();
                 return;
             } else if (strCurrentVolume.equalsIgnoreCase("dcv3")) {
                 strCurrentVolume = "dcv4";
-                SharedPreferences settings24 = getSharedPreferences("MyPrefsFile", 0);
-                settings24.edit().putString("currentVolume", strCurrentVolume).apply();
+                SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+                settings.edit().putString("currentVolume", strCurrentVolume).apply();
                 StartGame();
                 return;
             } else if (strCurrentVolume.equalsIgnoreCase("wsv1")) {
                 strCurrentVolume = "wsv2";
-                SharedPreferences settings25 = getSharedPreferences("MyPrefsFile", 0);
-                settings25.edit().putString("currentVolume", strCurrentVolume).apply();
+                SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+                settings.edit().putString("currentVolume", strCurrentVolume).apply();
                 StartGame();
                 return;
             } else if (strCurrentVolume.equalsIgnoreCase("wsv2")) {
                 strCurrentVolume = "wsv3";
-                SharedPreferences settings26 = getSharedPreferences("MyPrefsFile", 0);
-                settings26.edit().putString("currentVolume", strCurrentVolume).apply();
+                SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+                settings.edit().putString("currentVolume", strCurrentVolume).apply();
                 StartGame();
                 return;
             } else if (strCurrentVolume.equalsIgnoreCase("wsv3")) {
                 strCurrentVolume = "wsv4";
-                SharedPreferences settings27 = getSharedPreferences("MyPrefsFile", 0);
-                settings27.edit().putString("currentVolume", strCurrentVolume).apply();
+                SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+                settings.edit().putString("currentVolume", strCurrentVolume).apply();
                 StartGame();
                 return;
             } else if (strCurrentVolume.equalsIgnoreCase("wsv4")) {
                 strCurrentVolume = "wsv5";
-                SharedPreferences settings28 = getSharedPreferences("MyPrefsFile", 0);
-                settings28.edit().putString("currentVolume", strCurrentVolume).apply();
+                SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+                settings.edit().putString("currentVolume", strCurrentVolume).apply();
                 StartGame();
                 return;
             } else if (strCurrentVolume.equalsIgnoreCase("wsv5")) {
                 strCurrentVolume = "wsv6";
-                SharedPreferences settings29 = getSharedPreferences("MyPrefsFile", 0);
-                settings29.edit().putString("currentVolume", strCurrentVolume).apply();
+                SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+                settings.edit().putString("currentVolume", strCurrentVolume).apply();
                 StartGame();
                 return;
             } else if (strCurrentVolume.equalsIgnoreCase("wsv6")) {
                 strCurrentVolume = "wsv7";
-                SharedPreferences settings30 = getSharedPreferences("MyPrefsFile", 0);
-                settings30.edit().putString("currentVolume", strCurrentVolume).apply();
+                SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+                settings.edit().putString("currentVolume", strCurrentVolume).apply();
                 StartGame();
                 return;
             }
@@ -2443,12 +2418,12 @@ public class MainActivity extends ActionBarActivity {
             // on the other two.
             openReading();
             RenderSection(this.strBookmark);
-            SharedPreferences settings31 = getSharedPreferences("MyPrefsFile", 0);
+            SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
             // The coin count is per volume because the key is built from the volume id. For
             // example, restarting in "wcv3" writes 3 under "iCoinsAvailablewcv3", and other
             // volumes' counts are untouched. All three non-advancing paths set it back to 3 after
             // rendering.
-            settings31.edit().putInt("iCoinsAvailable" + this.strCurrentVolume, 3).apply();
+            settings.edit().putInt("iCoinsAvailable" + this.strCurrentVolume, 3).apply();
             return;
         } else if (strType.equalsIgnoreCase("LastChoice")) {
             // Stats, and with them the bookmark that gets rendered, come from the "LastChoice"
@@ -2458,8 +2433,8 @@ public class MainActivity extends ActionBarActivity {
             saveGame(this.strBookmark, "");
             openReading();
             RenderSection(this.strBookmark);
-            SharedPreferences settings32 = getSharedPreferences("MyPrefsFile", 0);
-            settings32.edit().putInt("iCoinsAvailable" + this.strCurrentVolume, 3).apply();
+            SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+            settings.edit().putInt("iCoinsAvailable" + this.strCurrentVolume, 3).apply();
             return;
         }
         // A "nextChapter" call lands here too when the current volume has no successor in the
@@ -2667,8 +2642,8 @@ public class MainActivity extends ActionBarActivity {
         saveGame("intro", "");
         openReading();
         RenderSection("intro");
-        SharedPreferences settings33 = getSharedPreferences("MyPrefsFile", 0);
-        settings33.edit().putInt("iCoinsAvailable" + this.strCurrentVolume, 3).apply();
+        SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+        settings.edit().putInt("iCoinsAvailable" + this.strCurrentVolume, 3).apply();
     }
 
 
@@ -6419,20 +6394,18 @@ public class MainActivity extends ActionBarActivity {
 	                     * below creates booster button at end of choices 
 	                     */
 	                    if (bHasMultipleChoices && bShowBooster && bBoosterAvailable) {
-	                  	    Button button1 = new Button(this);
-	                  	    LinearLayout.LayoutParams layoutParams1 =   new LinearLayout.LayoutParams (
+	                  	    Button boosterButton = new Button(this);
+	                  	    LinearLayout.LayoutParams layoutParams =   new LinearLayout.LayoutParams (
 	                            LinearLayout.LayoutParams.MATCH_PARENT,
 	                            LinearLayout.LayoutParams.WRAP_CONTENT);
-	                  	    layoutParams1.setMargins(-5, 30, 0, ReturnDP(buttonBottomSpace));
-	                  	    button1.setLayoutParams(layoutParams1);
-	                  	    button1.setText("Boost Survival Stats");  
+	                  	    layoutParams.setMargins(-5, 30, 0, ReturnDP(buttonBottomSpace));
+	                  	    boosterButton.setLayoutParams(layoutParams);
+	                  	    boosterButton.setText("Boost Survival Stats");  
 	                  	    
-	                  	    button1.setTextColor(Color.parseColor(buttonFontColor));
-	                  	    button1.setBackgroundColor(Color.DKGRAY);
+	                  	    boosterButton.setTextColor(Color.parseColor(buttonFontColor));
+	                  	    boosterButton.setBackgroundColor(Color.DKGRAY);
 	                        
-	                  	    SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
-	                  	    
-	                  	    button1.setOnClickListener(new View.OnClickListener() {
+	                  	    boosterButton.setOnClickListener(new View.OnClickListener() {
 	                  	    	@Override
 	                  	    	public void onClick(View v) {
 	                  	    		StartSoundEffect("button");
@@ -6440,17 +6413,17 @@ public class MainActivity extends ActionBarActivity {
 	                  	    	}
 	                  	    });
 	                  	    
-	                  	    layStoryContent.addView(button1);
+	                  	    layStoryContent.addView(boosterButton);
 	                  	    
 	                  	    bHasMultipleChoices = false; // will cancel out multiple choices so we don't end up showing multiple boosters
 	                    }
 	                    // END STAT BOOSTER BUTTON NODE
 	                    
 	                    
-	                    ScrollView contentScrollView2 = (ScrollView) findViewById(R.id.scrollView1);
+	                    ScrollView contentScrollView = (ScrollView) findViewById(R.id.scrollView1);
 	                    // Each new section starts at the top instead of keeping the previous
 	                    // scroll position.
-	                    contentScrollView2.scrollTo(0, 0);
+	                    contentScrollView.scrollTo(0, 0);
 	                    
 	                    // Reset after the render, so only the first section after a death
 	                    // suppresses the checkpoint.

@@ -333,7 +333,6 @@ public class ProfileScreen extends Activity {
 	 */
 	public void visibilityGone(String[] arrayRewards)
 	{
-		SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
 		int count = arrayRewards.length;
 		int i = 0;	
 		
