@@ -41,7 +41,7 @@ public class BoosterScreen extends Activity {
 	 */
 	String result = "cancel";
 
-	final int iCoinsAvailableDefalult = 3;
+	final int iCoinsAvailableDefault = 3;
 
 	String strCurrentVolume;
 
@@ -109,7 +109,7 @@ public class BoosterScreen extends Activity {
 			findViewById(id).setEnabled(false);
 		}
 		iCoinsAvailable = settings.getInt("iCoinsAvailable" + strCurrentVolume,
-				iCoinsAvailableDefalult);
+				iCoinsAvailableDefault);
 
 		// Rewrites the response with the current result, so returning to this screen keeps
 		// whatever the last boost or undo set.

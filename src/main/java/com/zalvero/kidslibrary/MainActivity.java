@@ -425,7 +425,7 @@ public class MainActivity extends ActionBarActivity {
     
     
     
-    final int iCoinsAvailableDefalult = 3;
+    final int iCoinsAvailableDefault = 3;
 
     // black or white text color, set by the white or black theme
     // colors
@@ -7166,7 +7166,7 @@ public class MainActivity extends ActionBarActivity {
 	 */
 	private ImageView CreateScaledImage(Bitmap bitmap) {
 		ImageView scaledImageView = new ImageView(this);
-		double orginalWidth = bitmap.getWidth();
+		double originalWidth = bitmap.getWidth();
 
 		scaledImageView.setImageBitmap(bitmap);
 		scaledImageView.setPadding(0, 0, 0, 0);
@@ -7188,7 +7188,7 @@ public class MainActivity extends ActionBarActivity {
 		// The float casts keep the ratio from being cut to an integer before the multiply. With
 		// int arithmetic, 600 / 800 would be 0.
 		scaledImageView.getLayoutParams().height = ((int) ((float) bitmap.getHeight()
-				* width / (float) orginalWidth));
+				* width / (float) originalWidth));
 		// FIT_XY stretches to the view bounds. Because the bounds already have the bitmap's ratio,
 		// the image fills the width without visible distortion.
 		scaledImageView.setScaleType(ImageView.ScaleType.FIT_XY);

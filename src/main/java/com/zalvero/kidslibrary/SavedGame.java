@@ -36,8 +36,8 @@ public class SavedGame {
         return mUniqueName;
     }
 
-    public final void setUniqueName(String utemId){
-        mUniqueName = utemId;
+    public final void setUniqueName(String uniqueName){
+        mUniqueName = uniqueName;
     }
 
     public String getData(){

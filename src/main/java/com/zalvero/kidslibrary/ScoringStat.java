@@ -9,11 +9,11 @@ public class ScoringStat {
 	int multiplier;
 	boolean showStat;
 	
-	public ScoringStat(String n, int v, int m, boolean showStat)
+	public ScoringStat(String name, int value, int multiplier, boolean showStat)
 	{
-		this.name = n;
-		this.value = v;
-		this.multiplier = m;
+		this.name = name;
+		this.value = value;
+		this.multiplier = multiplier;
 		this.showStat = showStat;
 	}
 	
