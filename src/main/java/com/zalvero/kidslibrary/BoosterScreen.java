@@ -55,7 +55,7 @@ public class BoosterScreen extends Activity {
 		// and which has no value until then. It falls back to "wcv1" when no volume is stored.
 		LoadAllStatsIntoMemory();
 
-		SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+		SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 
 		// Stores "cancel" up front, so the response reads as a cancel unless endActivity replaces
 		// it.
@@ -70,7 +70,7 @@ public class BoosterScreen extends Activity {
 					"Boosting Stats",
 					"Here's where you spend coins to boost some (but not necessarily all) of your critical stats.\n\n"
 							+ "Note that you're only allowed to spend "
-							+ "3"
+							+ iCoinsAvailableDefault
 							+ " coins when boosting stats. However, this is reset each time you choose to restart, go back to a checkpoint, go back one choice, or die an untimely death.\n\n"
 							+ "Also note that there are occasional choice outcomes that will straight-up kill you. Boosting is helpful, but no guarantee for survival. :)",
 					"boost_small");
@@ -98,7 +98,7 @@ public class BoosterScreen extends Activity {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+		SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 
 		// Reloads the stored stats and spendable coins. In-memory boosts that endActivity has not
 		// yet saved are replaced by the stored values, and the labels and undo buttons show that.
@@ -296,7 +296,7 @@ public class BoosterScreen extends Activity {
 			SimpleAlertNotification(
 					"You're out of spendable coins!",
 					"You're out of spendable coins for this round. Spendable coins is reset to "
-							+ 3
+							+ iCoinsAvailableDefault
 							+ " when you go back in the story (e.g. start over, go back a choice, or load a checkpoint).",
 					"crossed_out_small");
 
@@ -431,7 +431,7 @@ public class BoosterScreen extends Activity {
 
 		StartSoundEffect("button");
 
-		SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+		SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		TextView oTag;
 
 		String strSelectedStat = (String) v.getTag();
@@ -613,7 +613,7 @@ public class BoosterScreen extends Activity {
 	 */
 	public void endActivity(View v) {
 
-		SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+		SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 
 		// If we haven't received an update_section, then we can default. Since
 		// the class
@@ -680,14 +680,14 @@ public class BoosterScreen extends Activity {
 	}
 
 	private void LoadAllStatsIntoMemory() {
-		SharedPreferences oSettings = getSharedPreferences(PREFS_NAME, 0);
+		SharedPreferences oSettings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 
 		// The volume name chosen here is the key suffix for every read below and every write in
 		// SaveStats.
 		strCurrentVolume = oSettings.getString("currentVolume", "wcv1");
 
 		iCoinsAvailable = oSettings.getInt("iCoinsAvailable" + strCurrentVolume,
-				3);
+				iCoinsAvailableDefault);
 
 		// Life defaults to 8. Every other stat defaults to 10.
 		dLife = oSettings.getInt("savedLife" + strCurrentVolume, 8);
@@ -711,9 +711,9 @@ public class BoosterScreen extends Activity {
 	}
 
 	private void SaveStats() {
-		getSharedPreferences(PREFS_NAME, 0);
+		getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 
-		SharedPreferences oSettings = getSharedPreferences(PREFS_NAME, 0);
+		SharedPreferences oSettings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 
 		oSettings.edit().putInt("savedLife" + strCurrentVolume, dLife).apply();
 		oSettings.edit().putInt("savedSanity" + strCurrentVolume, dSanity)
@@ -756,7 +756,7 @@ public class BoosterScreen extends Activity {
 
 	private void StartSoundEffect(String strType) {
 
-		SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+		SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		// The "bVolumeOn" setting (default on) decides whether any effect plays.
 		boolean bMusicOnAtStart = settings.getBoolean("bVolumeOn", true);
 

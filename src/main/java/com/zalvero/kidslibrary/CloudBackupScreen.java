@@ -39,7 +39,7 @@ public class CloudBackupScreen extends Activity {
 	public void backUp(View view) {
 		final String name = ReturnBackupName();
 		if (name == null) return;
-		final String data = gson.toJson(getSharedPreferences(PREFS_NAME, 0).getAll());
+		final String data = gson.toJson(getSharedPreferences(PREFS_NAME, MODE_PRIVATE).getAll());
 		ShowMessage("Backing up...");
 		new Thread(new Runnable() {
 			public void run() {
@@ -93,7 +93,7 @@ public class CloudBackupScreen extends Activity {
 	 */
 	private void RestorePreferences(String data) {
 		Map<String, Object> values = gson.fromJson(data, new TypeToken<Map<String, Object>>() {}.getType());
-		SharedPreferences.Editor editor = getSharedPreferences(PREFS_NAME, 0).edit();
+		SharedPreferences.Editor editor = getSharedPreferences(PREFS_NAME, MODE_PRIVATE).edit();
 		for (Map.Entry<String, Object> entry : values.entrySet()) {
 			Object value = entry.getValue();
 			if (value instanceof Boolean) {

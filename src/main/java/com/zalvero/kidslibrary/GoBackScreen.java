@@ -31,7 +31,7 @@ public class GoBackScreen extends Activity
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.go_back_screen);
 		
-	    SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+	    SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 	    // Written before any choice so that leaving by the back button or endActivity reports
 	    // "cancel"; only a confirmed dialog overwrites it.
 	    settings.edit().putString("onResumeResponse",result).apply(); // if they click the back button
@@ -100,7 +100,7 @@ public class GoBackScreen extends Activity
 	    {
 	        public void onClick(DialogInterface dialog, int whichButton) 
 	        {
-	    	    SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+	    	    SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 	    	    settings.edit().putString("onResumeResponse",result).apply(); // pass the confirmed choice back to the caller
 	    	    
 	    		finish();
@@ -124,7 +124,7 @@ public class GoBackScreen extends Activity
     private void StartSoundEffect(String strType)
     {
 	//********************************** Sound Effects *********************************************//
-	    boolean bVolumeOn 		=  getSharedPreferences("MyPrefsFile", 0).getBoolean("bVolumeOn", true); // sound on/off setting saved to memory
+	    boolean bVolumeOn 		=  getSharedPreferences(PREFS_NAME, MODE_PRIVATE).getBoolean("bVolumeOn", true); // sound on/off setting saved to memory
 	    
 	    if ( bVolumeOn==true )
 	    { 

@@ -616,7 +616,7 @@ public class MainActivity extends ActionBarActivity {
         // The volume is saved before StartGame() so the choice survives a restart. apply() writes
         // in the background, so a read straight after sees the in-memory value. Changing the
         // "currentVolume" key loses what was saved under it.
-        SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         settings.edit()
         .putString("currentVolume", strCurrentVolume)
         .apply();
@@ -854,7 +854,7 @@ public class MainActivity extends ActionBarActivity {
 		builder.startChooser();
 		// Mode 0 is MODE_PRIVATE. Every method uses this same "MyPrefsFile" store, and apply()
 		// writes it asynchronously.
-		SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+		SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		// This is recorded as soon as the chooser opens, whether or not the email is actually
 		// sent.
 		settings.edit().putBoolean("bSubscribed", true).apply();
@@ -1058,7 +1058,7 @@ public class MainActivity extends ActionBarActivity {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+		SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		String onResumeResponse = settings.getString("onResumeResponse", "cancel");
 		if (onResumeResponse.equalsIgnoreCase("start_over")) {
 			FlurryAgent.logEvent("start_over_from_choices");
@@ -1135,7 +1135,7 @@ public class MainActivity extends ActionBarActivity {
 	 */
 	public void SetSettings() {
 		// called by onResume when onResumeResponse is "settings_change"
-		SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+		SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		
 		boolean bFullScreen = settings.getBoolean("bFullScreen", true);
 		if (bFullScreen) {
@@ -1242,7 +1242,7 @@ public class MainActivity extends ActionBarActivity {
 	}
 
 	public int ReturnCoins() {
-		SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+		SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		// -5 marks a missing key. The first call seeds the balance with iCoinAllowance and stores
 		// it. A stored balance of exactly -5 is treated the same way and reseeded.
 		int iCoins = settings.getInt("coins", -5);
@@ -1265,7 +1265,7 @@ public class MainActivity extends ActionBarActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 		
-		SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+		SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		boolean bFullScreen = settings.getBoolean("bFullScreen", true);
 		if (bFullScreen) {
 			setFullscreen(true);
@@ -1365,7 +1365,7 @@ public class MainActivity extends ActionBarActivity {
 	    // StartGame reloads strBookmark from the saved bookmark before passing it to
 	    // RenderSection, so the opening section is saved as that bookmark before the call.
 	    strBookmark = "firstChoice";
-	    getSharedPreferences("MyPrefsFile", 0).edit().putString("savedBookmark" + strCurrentVolume, strBookmark).apply();
+	    getSharedPreferences(PREFS_NAME, MODE_PRIVATE).edit().putString("savedBookmark" + strCurrentVolume, strBookmark).apply();
     	firstOpening = false;
     	
     	// The game is started before the welcome message, so the message appears over the first
@@ -1891,7 +1891,7 @@ public class MainActivity extends ActionBarActivity {
 		// The title is stored under "currentVolumeTitle" in "MyPrefsFile"; code reading it must
 		// use the same file name and key. apply writes to disk in the background, so an immediate
 		// read elsewhere still sees the in-memory value.
-		SharedPreferences settings = getSharedPreferences("MyPrefsFile", MODE_PRIVATE);
+		SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 	    settings.edit().putString("currentVolumeTitle", strVolumeTitle).apply();
     }
 
@@ -2225,31 +2225,31 @@ public class MainActivity extends ActionBarActivity {
                 // new id. apply() writes to disk in the background, but it updates the in-memory
                 // preferences at once, so a read of "currentVolume" during StartGame already sees
                 // the new value. Mode 0 is Context.MODE_PRIVATE.
-                SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+                SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
                 settings.edit().putString("currentVolume", strCurrentVolume).apply();
                 StartGame();
                 return;
             } else if (strCurrentVolume.equalsIgnoreCase("wcv2")) {
                 strCurrentVolume = "wcv3";
-                SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+                SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
                 settings.edit().putString("currentVolume", strCurrentVolume).apply();
                 StartGame();
                 return;
             } else if (strCurrentVolume.equalsIgnoreCase("wcv3")) {
                 strCurrentVolume = "wcv4";
-                SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+                SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
                 settings.edit().putString("currentVolume", strCurrentVolume).apply();
                 StartGame();
                 return;
             } else if (strCurrentVolume.equalsIgnoreCase("wcv4")) {
                 strCurrentVolume = "wcv5";
-                SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+                SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
                 settings.edit().putString("currentVolume", strCurrentVolume).apply();
                 StartGame();
                 return;
             } else if (strCurrentVolume.equalsIgnoreCase("wcv5")) {
                 strCurrentVolume = "wcv6";
-                SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+                SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
                 settings.edit().putString("currentVolume", strCurrentVolume).apply();
                 StartGame();
                 return;
@@ -2257,151 +2257,151 @@ public class MainActivity extends ActionBarActivity {
                 // The chain crosses series here, so finishing wcv6 leads into rcv1. Every other
                 // step stays within a single prefix, for example zhv9 to zhv10.
                 strCurrentVolume = "rcv1";
-                SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+                SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
                 settings.edit().putString("currentVolume", strCurrentVolume).apply();
                 StartGame();
                 return;
             } else if (strCurrentVolume.equalsIgnoreCase("rcv1")) {
                 strCurrentVolume = "rcv2";
-                SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+                SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
                 settings.edit().putString("currentVolume", strCurrentVolume).apply();
                 StartGame();
                 return;
             } else if (strCurrentVolume.equalsIgnoreCase("rcv2")) {
                 strCurrentVolume = "rcv3";
-                SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+                SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
                 settings.edit().putString("currentVolume", strCurrentVolume).apply();
                 StartGame();
                 return;
             } else if (strCurrentVolume.equalsIgnoreCase("rcv3")) {
                 strCurrentVolume = "rcv4";
-                SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+                SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
                 settings.edit().putString("currentVolume", strCurrentVolume).apply();
                 StartGame();
                 return;
             } else if (strCurrentVolume.equalsIgnoreCase("rcv4")) {
                 strCurrentVolume = "rcv5";
-                SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+                SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
                 settings.edit().putString("currentVolume", strCurrentVolume).apply();
                 StartGame();
                 return;
             } else if (strCurrentVolume.equalsIgnoreCase("rcv5")) {
                 strCurrentVolume = "rcv6";
-                SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+                SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
                 settings.edit().putString("currentVolume", strCurrentVolume).apply();
                 StartGame();
                 return;
             } else if (strCurrentVolume.equalsIgnoreCase("zhv1")) {
                 strCurrentVolume = "zhv2";
-                SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+                SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
                 settings.edit().putString("currentVolume", strCurrentVolume).apply();
                 StartGame();
                 return;
             } else if (strCurrentVolume.equalsIgnoreCase("zhv2")) {
                 strCurrentVolume = "zhv3";
-                SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+                SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
                 settings.edit().putString("currentVolume", strCurrentVolume).apply();
                 StartGame();
                 return;
             } else if (strCurrentVolume.equalsIgnoreCase("zhv3")) {
                 strCurrentVolume = "zhv4";
-                SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+                SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
                 settings.edit().putString("currentVolume", strCurrentVolume).apply();
                 StartGame();
                 return;
             } else if (strCurrentVolume.equalsIgnoreCase("zhv4")) {
                 strCurrentVolume = "zhv5";
-                SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+                SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
                 settings.edit().putString("currentVolume", strCurrentVolume).apply();
                 StartGame();
                 return;
             } else if (strCurrentVolume.equalsIgnoreCase("zhv5")) {
                 strCurrentVolume = "zhv6";
-                SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+                SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
                 settings.edit().putString("currentVolume", strCurrentVolume).apply();
                 StartGame();
                 return;
             } else if (strCurrentVolume.equalsIgnoreCase("zhv6")) {
                 strCurrentVolume = "zhv7";
-                SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+                SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
                 settings.edit().putString("currentVolume", strCurrentVolume).apply();
                 StartGame();
                 return;
             } else if (strCurrentVolume.equalsIgnoreCase("zhv7")) {
                 strCurrentVolume = "zhv8";
-                SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+                SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
                 settings.edit().putString("currentVolume", strCurrentVolume).apply();
                 StartGame();
                 return;
             } else if (strCurrentVolume.equalsIgnoreCase("zhv8")) {
                 strCurrentVolume = "zhv9";
-                SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+                SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
                 settings.edit().putString("currentVolume", strCurrentVolume).apply();
                 StartGame();
                 return;
             } else if (strCurrentVolume.equalsIgnoreCase("zhv9")) {
                 strCurrentVolume = "zhv10";
-                SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+                SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
                 settings.edit().putString("currentVolume", strCurrentVolume).apply();
                 StartGame();
                 return;
             } else if (strCurrentVolume.equalsIgnoreCase("bbp1")) {
                 strCurrentVolume = "bbp2";
-                SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+                SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
                 settings.edit().putString("currentVolume", strCurrentVolume).apply();
                 StartGame();
                 return;
             } else if (strCurrentVolume.equalsIgnoreCase("dcv1")) {
                 strCurrentVolume = "dcv2";
-                SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+                SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
                 settings.edit().putString("currentVolume", strCurrentVolume).apply();
                 StartGame();
                 return;
             } else if (strCurrentVolume.equalsIgnoreCase("dcv2")) {
                 strCurrentVolume = "dcv3";
-                SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+                SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
                 settings.edit().putString("currentVolume", strCurrentVolume).apply();
                 StartGame();
                 return;
             } else if (strCurrentVolume.equalsIgnoreCase("dcv3")) {
                 strCurrentVolume = "dcv4";
-                SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+                SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
                 settings.edit().putString("currentVolume", strCurrentVolume).apply();
                 StartGame();
                 return;
             } else if (strCurrentVolume.equalsIgnoreCase("wsv1")) {
                 strCurrentVolume = "wsv2";
-                SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+                SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
                 settings.edit().putString("currentVolume", strCurrentVolume).apply();
                 StartGame();
                 return;
             } else if (strCurrentVolume.equalsIgnoreCase("wsv2")) {
                 strCurrentVolume = "wsv3";
-                SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+                SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
                 settings.edit().putString("currentVolume", strCurrentVolume).apply();
                 StartGame();
                 return;
             } else if (strCurrentVolume.equalsIgnoreCase("wsv3")) {
                 strCurrentVolume = "wsv4";
-                SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+                SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
                 settings.edit().putString("currentVolume", strCurrentVolume).apply();
                 StartGame();
                 return;
             } else if (strCurrentVolume.equalsIgnoreCase("wsv4")) {
                 strCurrentVolume = "wsv5";
-                SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+                SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
                 settings.edit().putString("currentVolume", strCurrentVolume).apply();
                 StartGame();
                 return;
             } else if (strCurrentVolume.equalsIgnoreCase("wsv5")) {
                 strCurrentVolume = "wsv6";
-                SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+                SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
                 settings.edit().putString("currentVolume", strCurrentVolume).apply();
                 StartGame();
                 return;
             } else if (strCurrentVolume.equalsIgnoreCase("wsv6")) {
                 strCurrentVolume = "wsv7";
-                SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+                SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
                 settings.edit().putString("currentVolume", strCurrentVolume).apply();
                 StartGame();
                 return;
@@ -2418,12 +2418,12 @@ public class MainActivity extends ActionBarActivity {
             // on the other two.
             openReading();
             RenderSection(this.strBookmark);
-            SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+            SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
             // The coin count is per volume because the key is built from the volume id. For
             // example, restarting in "wcv3" writes 3 under "iCoinsAvailablewcv3", and other
             // volumes' counts are untouched. All three non-advancing paths set it back to 3 after
             // rendering.
-            settings.edit().putInt("iCoinsAvailable" + this.strCurrentVolume, 3).apply();
+            settings.edit().putInt("iCoinsAvailable" + this.strCurrentVolume, iCoinsAvailableDefault).apply();
             return;
         } else if (strType.equalsIgnoreCase("LastChoice")) {
             // Stats, and with them the bookmark that gets rendered, come from the "LastChoice"
@@ -2433,8 +2433,8 @@ public class MainActivity extends ActionBarActivity {
             saveGame(this.strBookmark, "");
             openReading();
             RenderSection(this.strBookmark);
-            SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
-            settings.edit().putInt("iCoinsAvailable" + this.strCurrentVolume, 3).apply();
+            SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
+            settings.edit().putInt("iCoinsAvailable" + this.strCurrentVolume, iCoinsAvailableDefault).apply();
             return;
         }
         // A "nextChapter" call lands here too when the current volume has no successor in the
@@ -2642,8 +2642,8 @@ public class MainActivity extends ActionBarActivity {
         saveGame("intro", "");
         openReading();
         RenderSection("intro");
-        SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
-        settings.edit().putInt("iCoinsAvailable" + this.strCurrentVolume, 3).apply();
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
+        settings.edit().putInt("iCoinsAvailable" + this.strCurrentVolume, iCoinsAvailableDefault).apply();
     }
 
 
@@ -2722,7 +2722,7 @@ public class MainActivity extends ActionBarActivity {
 								// section renders, so the stored value matches the one in memory
 								// when rendering starts.
 								iChoicesSinceBack++;
-								SharedPreferences settings = getSharedPreferences("MyPrefsFile", MODE_PRIVATE);
+								SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 								settings.edit().putInt("iChoicesSinceBack", iChoicesSinceBack).apply();
 								StartSoundEffect("button");
 								RenderSection(sectionName);
@@ -4610,7 +4610,7 @@ public class MainActivity extends ActionBarActivity {
 	private void CheckAndSaveHighScore(int iNewScore, String strRank, String strTitle) 
 	{
 		//get whatever the previous high score was
-		SharedPreferences settings = this.getSharedPreferences("MyPrefsFile", 0);
+		SharedPreferences settings = this.getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		// -999 marks a volume with no saved score. Any total above -999 counts as a new high score
 		// on first play. A total of -999 or lower is never saved.
 		int volumeHighScore = settings.getInt("highScore" + strCurrentVolume, -999);
@@ -4671,7 +4671,7 @@ public class MainActivity extends ActionBarActivity {
 	 */
 	void EditPoints(int pointsToChange, boolean bPositiveChange)
     {
-    	SharedPreferences settings = this.getSharedPreferences("MyPrefsFile", 0);
+    	SharedPreferences settings = this.getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
     	int points = settings.getInt("points", 0);
     	if(bPositiveChange)
     	{
@@ -4690,7 +4690,7 @@ public class MainActivity extends ActionBarActivity {
      */
     void EditCoins(int coinsToChange, boolean bPositiveChange)
     {
-    	SharedPreferences settings = this.getSharedPreferences("MyPrefsFile", 0);
+    	SharedPreferences settings = this.getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
     	int coins = settings.getInt("coins", 0);
     	if(bPositiveChange)
     	{
@@ -4721,7 +4721,7 @@ public class MainActivity extends ActionBarActivity {
             // Mode 0 is Context.MODE_PRIVATE. The file name and the key stems must match the ones
             // used where scores, ranks and titles are saved. If they differ, every lookup falls
             // back to its default and each volume is treated as having no score.
-            SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+            SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
             // These three references and highScore are reassigned for every volume. Nothing
             // carries from one block to the next except settings and the two flags.
             TextView txtHighScore;
@@ -5692,7 +5692,7 @@ public class MainActivity extends ActionBarActivity {
     	int iTempNumDeaths = 0;
     	
         // Access device preferences for MyPrefsFile so we can increment death unlocks
-        SharedPreferences settings = getSharedPreferences("MyPrefsFile", MODE_PRIVATE);
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 
         // Open the death unlock memory for the current volume and give it a death.
         if (strCurrentVolume.equalsIgnoreCase("wcv1")) {
@@ -6096,7 +6096,7 @@ public class MainActivity extends ActionBarActivity {
     	 * proper action to complete.
     	 */
         // Access device preferences for MyPrefsFile so we can check for unlocks
-        SharedPreferences settings = getSharedPreferences("MyPrefsFile", MODE_PRIVATE);
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 
         // Check to see if the reward has been awarded, if not, then award it.
         boolean bRewardAwarded = false;
@@ -6122,7 +6122,7 @@ public class MainActivity extends ActionBarActivity {
         openXMLRewards();
 
         // Access the MyPrefsFile device settings so we can store the unlock.
-        SharedPreferences settings = getSharedPreferences("MyPrefsFile", MODE_PRIVATE);
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 
         // getElementsByTagName matches the tag name exactly, with case, at any depth of the
         // document.
@@ -6290,7 +6290,7 @@ public class MainActivity extends ActionBarActivity {
      */
     public void BoosterNotification() {
     	bNotifyForBooster = false; // will stop this from ever showing again
-    	SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+    	SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		settings.edit().putBoolean("bNotifyForBooster", false).apply();
 		bShowBooster = true;
 		settings.edit().putBoolean("bShowBooster", true).apply();
@@ -6508,7 +6508,7 @@ public class MainActivity extends ActionBarActivity {
 	 * checkpoint saves and regular saves are kept apart for each volume.
 	 */
 	private void saveGame(String strSection, String strPage) {
-		   SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+		   SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 
 		   // This key gets the prefix but no volume suffix, so there is one "firstOpening" and one
 		   // "CPfirstOpening" for all volumes.
@@ -6632,7 +6632,7 @@ public class MainActivity extends ActionBarActivity {
 		
     	// This file name must match the one in LoadAllStatsIntoMemory, or the two slots are
     	// written and read from different stores.
-    	SharedPreferences settings = getSharedPreferences("MyPrefsFile", MODE_PRIVATE);
+    	SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 
     	// Each edit is applied on its own. apply() updates the in-memory preferences at once, so
     	// each later getString or getInt in this method sees earlier writes.
@@ -6719,7 +6719,7 @@ public class MainActivity extends ActionBarActivity {
      */
     private void LoadAllStatsIntoMemory(String strQualifier)
     {
-    	SharedPreferences settings = getSharedPreferences("MyPrefsFile", MODE_PRIVATE);
+    	SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
     	
     	// This must run before the stat reads, because every stat and bookmark key below ends with
     	// the volume read here.
@@ -7353,7 +7353,7 @@ public class MainActivity extends ActionBarActivity {
     private void StartSoundEffect(String strType) {
 		 
 		// The setting is read again on every call, so a change applies to the next sound.
-		SharedPreferences prefs = getSharedPreferences("MyPrefsFile", MODE_PRIVATE);
+		SharedPreferences prefs = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         boolean bVolume = prefs.getBoolean("bVolumeOn", true);	// sound is on by default
     	// When sound is off, nothing is created, and a sound already playing keeps playing.
     	if (bVolume) {

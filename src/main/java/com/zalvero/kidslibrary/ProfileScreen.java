@@ -101,7 +101,7 @@ public class ProfileScreen extends Activity {
         super.onCreate(savedInstanceState);
 		setContentView(R.layout.profile_screen); 
 
-		SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+		SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		// This title is also used to restore the header when switching back from the full list.
 		strCurrentVolumeTitle = settings.getString("currentVolumeTitle", "Current Volume");
 		
@@ -113,7 +113,7 @@ public class ProfileScreen extends Activity {
 	
 	public void showRewards(boolean bShowAll)
 	{
-		SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);	
+		SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);	
 		// Falls back to "wcv1" when no volume has been stored.
 		strCurrentVolume = settings.getString("currentVolume", "wcv1"); 
 		
@@ -361,7 +361,7 @@ public class ProfileScreen extends Activity {
      */
     public void displayReward(String[] arrayRewards)
     {
-    	SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+    	SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		int resID;
         int count = arrayRewards.length;
         int i = 0;
@@ -480,7 +480,7 @@ public class ProfileScreen extends Activity {
 		        	 // The stored response is whatever result holds at click time. The flag then
 		        	 // hides the spread-word button on later visits, and the activity closes right
 		        	 // away.
-		        	 SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+		        	 SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		        	 settings.edit().putString("onResumeResponse", result).apply();
 		        	 settings.edit().putBoolean("bHideSpreadWord", true).apply();
 		        	 finish(); //closes activity
@@ -616,7 +616,7 @@ public class ProfileScreen extends Activity {
 	
 	private void StartSoundEffect(String strType)
     {
-		SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+		SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		boolean bVolumeOn = settings.getBoolean("bVolumeOn", true);
     	// Sounds play only when the stored volume preference is true, which is the default.
     	if(bVolumeOn == true)

@@ -20,7 +20,7 @@ public class SettingsScreen extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.settings_screen);
 
-		SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+		SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		// Every time this screen is created, "settings_change" is stored under "onResumeResponse".
 		settings.edit().putString("onResumeResponse", this.result).apply();
 
@@ -65,7 +65,7 @@ public class SettingsScreen extends Activity {
 	}
 
 	public void ChangeSound(final View v) {
-		SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+		SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 
 		// apply() updates the in-memory preferences at once, so later reads see the new value
 		// before it reaches disk.
@@ -88,7 +88,7 @@ public class SettingsScreen extends Activity {
 	}
 
 	public void ChangeFullScreen(final View v) {
-		SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+		SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 
 		if (settings.getBoolean("bFullScreen", true)) {
 			settings.edit().putBoolean("bFullScreen", false).apply();
@@ -109,7 +109,7 @@ public class SettingsScreen extends Activity {
 	}
 	
 	public void ChangeReadingTheme(final View v) {
-		SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+		SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 
 		String strTheme = settings.getString("strTheme", "black");
 		if (strTheme.equalsIgnoreCase("black")) {
@@ -154,7 +154,7 @@ public class SettingsScreen extends Activity {
 
 	private void StartSoundEffect(final String strType) {
 		// ensure sound should be playing
-		SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+		SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		boolean bVolumeOn = settings.getBoolean("bVolumeOn", true);
 		if (bVolumeOn) {
 
